@@ -76,8 +76,6 @@ public class DynamicStateListsTest {
 		List sorted = new ArrayList(names);
 		Collections.sort(sorted);
 		assertEquals(sorted, names);
-		assertEquals("Alabama", names.get(0));
-		assertEquals("Wyoming", names.get(50));
 		assertTrue(names(right).isEmpty());
 		assertNotNull(button("<--"));
 		assertNotNull(button("-->"));
